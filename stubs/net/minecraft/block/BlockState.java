@@ -1,0 +1,10 @@
+// Stand-in for the game (Minecraft 1.16): only the members this mod calls. Not shipped; the game supplies the real class.
+package net.minecraft.block;
+
+public class BlockState {
+    public final Block block;
+
+    BlockState(Block block) {
+        this.block = block;
+    }
+}
