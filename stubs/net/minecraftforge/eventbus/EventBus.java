@@ -8,21 +8,20 @@ import net.jodah.typetools.TypeResolver;
 
 /** One bus type serves both the mod bus and Forge's bus. */
 public class EventBus {
-    private final List<Class<?>> eventTypes = new ArrayList<>();
     private final List<Consumer<Object>> listeners = new ArrayList<>();
 
     /** The listener is called with each posted event of the type it takes. */
     @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) {
-        eventTypes.add(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()));
-        listeners.add((Consumer<Object>) listener);
+        Class<?> eventType = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
+        listeners.add(event -> {
+            if (eventType.isInstance(event)) {
+                listener.accept((T) event);
+            }
+        });
     }
 
     public void post(Object event) {
-        for (int i = 0; i < listeners.size(); i++) {
-            if (eventTypes.get(i).isInstance(event)) {
-                listeners.get(i).accept(event);
-            }
-        }
+        listeners.forEach(listener -> listener.accept(event));
     }
 }
