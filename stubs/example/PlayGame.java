@@ -42,7 +42,7 @@ public class PlayGame {
             event.getGeneration().features.forEach((stage, features) -> features.forEach(feature -> {
                 OreFeatureConfig config = (OreFeatureConfig) feature.config;
                 Block block = config.state.block;
-                System.out.println("  " + stage + ": " + ForgeRegistries.BLOCKS.getKey(block) + ", vein size " + config.size + ", range " + feature.range);
+                System.out.println("  " + stage + ": " + ForgeRegistries.BLOCKS.getKey(block) + ", vein size " + config.size + ", range " + feature.range + (feature.spread ? ", spread" : ", at the chunk corner"));
             }));
         }
     }

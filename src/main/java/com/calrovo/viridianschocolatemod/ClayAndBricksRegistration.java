@@ -211,7 +211,7 @@ public class ClayAndBricksRegistration {
         // The Nether and the End never get any of these clays.
         if (!event.getCategory().equals(Biome.Category.NETHER) && !event.getCategory().equals(Biome.Category.THEEND)) {
             // Mountain, forest and plains biomes get etruria marlstone and fire clay. The vein
-            // sizes are 40 and 60, and both use the same count setting of 70.
+            // sizes are 40 and 60, and both use the same height range of 70.
             if (event.getCategory().equals(Biome.Category.EXTREME_HILLS) || event.getCategory().equals(Biome.Category.FOREST) || event.getCategory().equals(Biome.Category.PLAINS)) {
                 // get() is safe here because biomes load after registration, so the blocks already
                 // exist.
@@ -220,8 +220,8 @@ public class ClayAndBricksRegistration {
 
                 // Both features go into the underground ores stage, so they are placed with the
                 // other ore veins.
-                settingsBuilder.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES, Feature.field_202290_aj.func_225566_b_(etruriaMarlstoneFeatureConfig).func_242733_d(70));
-                settingsBuilder.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES, Feature.field_202290_aj.func_225566_b_(fireClayFeatureConfig).func_242733_d(70));
+                settingsBuilder.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES, Feature.field_202290_aj.func_225566_b_(etruriaMarlstoneFeatureConfig).func_242733_d(70).func_242728_a());
+                settingsBuilder.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES, Feature.field_202290_aj.func_225566_b_(fireClayFeatureConfig).func_242733_d(70).func_242728_a());
             }
 
             // This check is separate from the one above, so forest and plains biomes pass both and
@@ -231,7 +231,7 @@ public class ClayAndBricksRegistration {
 
                 // London clay uses a vein size of 60 and a setting of 60, where the other two
                 // clays use 70.
-                settingsBuilder.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES, Feature.field_202290_aj.func_225566_b_(londonClayFeatureConfig).func_242733_d(60));
+                settingsBuilder.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES, Feature.field_202290_aj.func_225566_b_(londonClayFeatureConfig).func_242733_d(60).func_242728_a());
             }
         }
     }

@@ -208,15 +208,15 @@ public class StoneRegistration {
 				// in call order, so a later stone placed here can overwrite earlier stone where
 				// the two meet.
 				generation.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES,
-						Feature.field_202290_aj.func_225566_b_(limestoneFeatureConfig).func_242733_d(70));
+						Feature.field_202290_aj.func_225566_b_(limestoneFeatureConfig).func_242733_d(70).func_242728_a());
 				generation.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES,
-						Feature.field_202290_aj.func_225566_b_(bathStoneFeatureConfig).func_242733_d(70));
+						Feature.field_202290_aj.func_225566_b_(bathStoneFeatureConfig).func_242733_d(70).func_242728_a());
 			}
 			if(event.getCategory().equals(Biome.Category.PLAINS) || event.getCategory().equals(Biome.Category.FOREST) || event.getCategory().equals(Biome.Category.EXTREME_HILLS)) {
 				OreFeatureConfig cornishGreenstoneFeatureConfig = new OreFeatureConfig(OreFeatureConfig.FillerBlockType.field_241882_a, cornish_greenstone.get().func_176223_P(), 70);
 
 				generation.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES,
-						Feature.field_202290_aj.func_225566_b_(cornishGreenstoneFeatureConfig).func_242733_d(100));
+						Feature.field_202290_aj.func_225566_b_(cornishGreenstoneFeatureConfig).func_242733_d(100).func_242728_a());
 			}
 			// Black granite is limited to DESERT, SAVANNA and JUNGLE. It uses 50 for both its
 			// numbers.
@@ -224,7 +224,7 @@ public class StoneRegistration {
 				OreFeatureConfig blackGraniteFeatureConfig = new OreFeatureConfig(OreFeatureConfig.FillerBlockType.field_241882_a, black_granite.get().func_176223_P(), 50);
 
 				generation.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES,
-						Feature.field_202290_aj.func_225566_b_(blackGraniteFeatureConfig).func_242733_d(50));
+						Feature.field_202290_aj.func_225566_b_(blackGraniteFeatureConfig).func_242733_d(50).func_242728_a());
 			}
 			// Portland stone appears only in BEACH and OCEAN biomes, with the same pair of numbers
 			// as limestone (120, 70).
@@ -232,7 +232,7 @@ public class StoneRegistration {
 				OreFeatureConfig portlandStoneFeatureConfig = new OreFeatureConfig(OreFeatureConfig.FillerBlockType.field_241882_a, portland_stone.get().func_176223_P(), 120);
 
 				generation.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES,
-						Feature.field_202290_aj.func_225566_b_(portlandStoneFeatureConfig).func_242733_d(70));
+						Feature.field_202290_aj.func_225566_b_(portlandStoneFeatureConfig).func_242733_d(70).func_242728_a());
 			}
 			// The three marbles all use 40 in the config and 30 in the call. Carrara covers five
 			// categories. Creole is PLAINS only, and black Markina is SAVANNA only.
@@ -240,7 +240,7 @@ public class StoneRegistration {
 				OreFeatureConfig carraraMarbleFeatureConfig = new OreFeatureConfig(OreFeatureConfig.FillerBlockType.field_241882_a, carrara_marble.get().func_176223_P(), 40);
 
 				generation.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES,
-						Feature.field_202290_aj.func_225566_b_(carraraMarbleFeatureConfig).func_242733_d(30));
+						Feature.field_202290_aj.func_225566_b_(carraraMarbleFeatureConfig).func_242733_d(30).func_242728_a());
 			}
 			// PLAINS also matches the Carrara check above, so both marbles are added to the same
 			// biome, with Carrara added first.
@@ -248,13 +248,13 @@ public class StoneRegistration {
 				OreFeatureConfig creoleMarbleFeatureConfig = new OreFeatureConfig(OreFeatureConfig.FillerBlockType.field_241882_a, creole_marble.get().func_176223_P(), 40);
 
 				generation.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES,
-						Feature.field_202290_aj.func_225566_b_(creoleMarbleFeatureConfig).func_242733_d(30));
+						Feature.field_202290_aj.func_225566_b_(creoleMarbleFeatureConfig).func_242733_d(30).func_242728_a());
 			}
 			if(event.getCategory().equals(Biome.Category.SAVANNA)){
 				OreFeatureConfig blackMarkinaMarbleFeatureConfig = new OreFeatureConfig(OreFeatureConfig.FillerBlockType.field_241882_a, black_markina_marble.get().func_176223_P(), 40);
 
 				generation.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES,
-						Feature.field_202290_aj.func_225566_b_(blackMarkinaMarbleFeatureConfig).func_242733_d(30));
+						Feature.field_202290_aj.func_225566_b_(blackMarkinaMarbleFeatureConfig).func_242733_d(30).func_242728_a());
 			}
 		}
 	}

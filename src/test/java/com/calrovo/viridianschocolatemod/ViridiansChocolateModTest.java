@@ -50,6 +50,7 @@ public class ViridiansChocolateModTest {
     /**
      * Loads a biome of the category on Forge's bus and lists the features added of blocks of that
      * material (clay for the clays, stone for the stones), in order, as "block veinSize range".
+     * Each must be spread across the chunk, not stacked at its corner.
      */
     private static List<String> featuresFor(Biome.Category category, Material material) {
         BiomeLoadingEvent event = new BiomeLoadingEvent(category);
@@ -58,6 +59,7 @@ public class ViridiansChocolateModTest {
         event.getGeneration().features.forEach((stage, features) -> features.forEach(feature -> {
             OreFeatureConfig config = (OreFeatureConfig) feature.config;
             if (config.state.block.properties.material == material) {
+                assertTrue(feature.spread);
                 added.add(ForgeRegistries.BLOCKS.getKey(config.state.block).replace("viridianschocolatemod:", "") + " " + config.size + " " + feature.range);
             }
         }));
