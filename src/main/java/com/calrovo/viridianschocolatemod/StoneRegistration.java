@@ -70,13 +70,13 @@ public class StoneRegistration {
 	}
 
 	/**
-	 * This calls regOb.get() inside an item supplier. That works only because Forge fills the
-	 * block registry before the item registry. Calling it any earlier throws, because the
+	 * This calls blockRegistryObject.get() inside an item supplier. That works only because Forge
+	 * fills the block registry before the item registry. Calling it any earlier throws, because the
 	 * RegistryObject is still empty. Every item also depends on
 	 * ClayAndBricksRegistration.itemGroup.
 	 */
-	private static BlockItem getBlockItem(RegistryObject<Block> regOb){
-		return new BlockItem(regOb.get(), new Item.Properties().func_200916_a(ClayAndBricksRegistration.itemGroup));
+	private static BlockItem getBlockItem(RegistryObject<Block> blockRegistryObject){
+		return new BlockItem(blockRegistryObject.get(), new Item.Properties().func_200916_a(ClayAndBricksRegistration.itemGroup));
 	}
 
 	/**
