@@ -121,7 +121,7 @@ public class ClayAndBricksRegistration {
     // Staffordshire Blue Bricks:
     public static final RegistryObject<Item> staffordshire_blue_brick = itemsDeferredRegister.register("staffordshire_blue_brick", () -> new Item(new Item.Properties().func_200916_a(itemGroup)));
     /**
-     * The block behind this item is the icon of the creative tab.
+     * The item of this block is the icon of the creative tab.
      */
     public static final RegistryObject<Block> staffordshire_blue_bricks_with_light_mortar = blocksDeferredRegister.register("staffordshire_blue_bricks_with_light_mortar", () -> getBricksBlock(5.0F));
     public static final RegistryObject<Item> staffordshire_blue_bricks_with_light_mortar_item = itemsDeferredRegister.register("staffordshire_blue_bricks_with_light_mortar", () -> getBlockItem(staffordshire_blue_bricks_with_light_mortar));
@@ -229,7 +229,7 @@ public class ClayAndBricksRegistration {
             if (event.getCategory().equals(Biome.Category.FOREST) || event.getCategory().equals(Biome.Category.PLAINS) || event.getCategory().equals(Biome.Category.RIVER) || event.getCategory().equals(Biome.Category.SWAMP)) {
                 OreFeatureConfig londonClayFeatureConfig = new OreFeatureConfig(OreFeatureConfig.FillerBlockType.field_241882_a, london_clay.get().func_176223_P(), 60);
 
-                // London clay uses a vein size of 60 and a setting of 60, where the other two
+                // London clay uses a vein size of 60 and a height range of 60, where the other two
                 // clays use 70.
                 settingsBuilder.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES, Feature.field_202290_aj.func_225566_b_(londonClayFeatureConfig).func_242733_d(60).func_242728_a());
             }

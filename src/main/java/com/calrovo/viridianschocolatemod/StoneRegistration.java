@@ -198,9 +198,9 @@ public class StoneRegistration {
 			// Limestone and bath stone share one category list, including RIVER. Cornish
 			// greenstone uses the same list without RIVER.
 			if(event.getCategory().equals(Biome.Category.EXTREME_HILLS) || event.getCategory().equals(Biome.Category.FOREST) || event.getCategory().equals(Biome.Category.PLAINS) || event.getCategory().equals(Biome.Category.RIVER)) {
-				// The filler type and the third argument are the same for every stone in this
-				// method except the block and the number. Limestone uses 120 here and bath stone
-				// uses 60. Both are then given 70 in the call below.
+				// Every stone in this method uses the same filler type, and only the block, the vein
+				// size and the height range change. Limestone has a vein size of 120 and bath stone
+				// 60, and both have a height range of 70.
 				OreFeatureConfig limestoneFeatureConfig = new OreFeatureConfig(OreFeatureConfig.FillerBlockType.field_241882_a, limestone.get().func_176223_P(), 120);
 				OreFeatureConfig bathStoneFeatureConfig = new OreFeatureConfig(OreFeatureConfig.FillerBlockType.field_241882_a, bath_stone.get().func_176223_P(), 60);
 
@@ -219,23 +219,23 @@ public class StoneRegistration {
 						Feature.field_202290_aj.func_225566_b_(cornishGreenstoneFeatureConfig).func_242733_d(100).func_242728_a());
 			}
 			// Black granite is limited to DESERT, SAVANNA and JUNGLE. It uses 50 for both its
-			// numbers.
+			// vein size and its height range.
 			if(event.getCategory().equals(Biome.Category.DESERT) || event.getCategory().equals(Biome.Category.SAVANNA) || event.getCategory().equals(Biome.Category.JUNGLE)){
 				OreFeatureConfig blackGraniteFeatureConfig = new OreFeatureConfig(OreFeatureConfig.FillerBlockType.field_241882_a, black_granite.get().func_176223_P(), 50);
 
 				generation.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES,
 						Feature.field_202290_aj.func_225566_b_(blackGraniteFeatureConfig).func_242733_d(50).func_242728_a());
 			}
-			// Portland stone appears only in BEACH and OCEAN biomes, with the same pair of numbers
-			// as limestone (120, 70).
+			// Portland stone appears only in BEACH and OCEAN biomes, with the same vein size and
+			// height range as limestone (120, 70).
 			if(event.getCategory().equals(Biome.Category.BEACH) || event.getCategory().equals(Biome.Category.OCEAN)) {
 				OreFeatureConfig portlandStoneFeatureConfig = new OreFeatureConfig(OreFeatureConfig.FillerBlockType.field_241882_a, portland_stone.get().func_176223_P(), 120);
 
 				generation.func_242513_a(GenerationStage.Decoration.UNDERGROUND_ORES,
 						Feature.field_202290_aj.func_225566_b_(portlandStoneFeatureConfig).func_242733_d(70).func_242728_a());
 			}
-			// The three marbles all use 40 in the config and 30 in the call. Carrara covers five
-			// categories. Creole is PLAINS only, and black Markina is SAVANNA only.
+			// The three marbles all have a vein size of 40 and a height range of 30. Carrara
+			// covers five categories. Creole is PLAINS only, and black Markina is SAVANNA only.
 			if(event.getCategory().equals(Biome.Category.PLAINS) || event.getCategory().equals(Biome.Category.EXTREME_HILLS) || event.getCategory().equals(Biome.Category.BEACH) || event.getCategory().equals(Biome.Category.SAVANNA) || event.getCategory().equals(Biome.Category.RIVER)){
 				OreFeatureConfig carraraMarbleFeatureConfig = new OreFeatureConfig(OreFeatureConfig.FillerBlockType.field_241882_a, carrara_marble.get().func_176223_P(), 40);
 
